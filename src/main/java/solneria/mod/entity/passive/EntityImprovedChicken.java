@@ -89,9 +89,9 @@ public class EntityImprovedChicken extends EntityJungleFowl implements IEntityAd
 	}
 
 	public void func_70636_d() {
-		// Eggs need an adult, func_152116_bZ false and the timer at or below zero. This method
-		// never lowers the timer, so it only reaches zero if something else decrements it.
-		if (!this.func_70631_g_() && !this.func_152116_bZ() && this.timeUntilRealEgg <= 0) {
+		// Eggs need an adult, func_152116_bZ false and the timer at or below zero. The timer is
+		// lowered on each call that reaches it.
+		if (!this.func_70631_g_() && !this.func_152116_bZ() && --this.timeUntilRealEgg <= 0) {
 			// Only sex 0 lays. The timer below is still reset for every sex, so other sexes just
 			// restart the wait.
 			if (this.getSex()==0) {

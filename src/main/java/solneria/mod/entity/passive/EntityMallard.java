@@ -69,7 +69,7 @@ public class EntityMallard extends EntityJungleFowl implements EntityFlying {
 		return 0.98F;
 	}
 
-	public void moveEntityWithHeading(float strafe, float forward) {
+	public void func_191986_a(float strafe, float vertical, float forward) {
 		// Forward input is passed through, but the vertical input below is always 0. The value
 		// written to field_70747_aH is 0.004 in water and 0.03 elsewhere.
 		this.field_70138_W = 0.5F;
@@ -149,7 +149,7 @@ public class EntityMallard extends EntityJungleFowl implements EntityFlying {
 		int randroll = this.field_70146_Z.nextInt(2)+1;
 		// Only if neither parent is tame does tamability drift down. Either tame parent pushes it
 		// up.
-		if(!this.isTame() && !entitypig.isTamed()) {
+		if(!this.isTamed() && !entitypig.isTamed()) {
 			newTamability-=randroll;
 		} else {
 			newTamability+=randroll;
@@ -181,10 +181,10 @@ public class EntityMallard extends EntityJungleFowl implements EntityFlying {
 			// 3+3=6 gives 4.0 plus at most 0.49, which rounds to 4.
 			entityreturnduck.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(Math.round((d1) / 1.5D + this.field_70146_Z.nextDouble() * 0.5D));
 			if (entityreturnduck.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() > 4.0) {
-				entityreturnduck.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(15);
+				entityreturnduck.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(4);
 			}
 			if (entityreturnduck.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() < 1.0) {
-				entityreturnduck.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
+				entityreturnduck.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1);
 			}
 		} else {
 			// A three-way average of both parents and getModifiedMaxHealth(), e.g. (3+3+6)/3 = 4.
@@ -209,7 +209,7 @@ public class EntityMallard extends EntityJungleFowl implements EntityFlying {
 	public EntityChicken createChild() {
 		int newTamability = (parentTamability + this.getTamability())/2;
 		int randroll = this.field_70146_Z.nextInt(2)+1;
-		if(this.isTame()) {
+		if(this.isTamed()) {
 			newTamability+=randroll;
 		} else {
 			newTamability-=randroll;

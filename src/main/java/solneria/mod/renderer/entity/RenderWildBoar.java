@@ -1,7 +1,7 @@
 package solneria.mod.renderer.entity;
 
 import solneria.mod.entity.passive.EntityWildBoar;
-import solneria.mod.model.ModelWildBoar;
+import solneria.mod.model.ModelImprovedPig;
 import solneria.mod.util.Config;
 
 import net.minecraft.client.renderer.GlStateManager;
@@ -24,7 +24,7 @@ public class RenderWildBoar extends RenderLiving<EntityWildBoar> {
 	private static final ResourceLocation CALF_TEXTURES = new ResourceLocation("solneria:textures/entity/pig/boar_juvenile.png");
 
 	public RenderWildBoar(RenderManager rendermanagerIn) {
-		super(rendermanagerIn, new ModelWildBoar(), 0.5F);
+		super(rendermanagerIn, new ModelImprovedPig(), 0.5F);
 	}
 
 	@Override

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.12.2 / Forge (stubs/, not the game's code): one AI task; tasks whose mutex bits overlap do not run together.
+package net.minecraft.entity.ai;
+
+public abstract class EntityAIBase {
+	private int mutexBits;
+
+	public abstract boolean func_75250_a();
+
+	public boolean func_75253_b() {
+		return this.func_75250_a();
+	}
+
+	public void func_75249_e() {
+	}
+
+	public void func_75251_c() {
+	}
+
+	public void func_75246_d() {
+	}
+
+	public void func_75248_a(int mutexBitsIn) {
+		this.mutexBits = mutexBitsIn;
+	}
+
+	public int func_75247_h() {
+		return mutexBits;
+	}
+}
