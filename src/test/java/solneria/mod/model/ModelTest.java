@@ -17,6 +17,10 @@ import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.EntityAgeable;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
 public class ModelTest {
@@ -77,11 +81,9 @@ public class ModelTest {
 		zebra.func_70873_a(-24000);
 		draw(model, zebra);
 		assertTrue("a foal wears neither", model.saddle.field_78807_k && model.chest_left.field_78807_k);
-		zebra.func_184645_a(new net.minecraft.entity.player.EntityPlayer(world) {
-			{
-				func_184611_a(net.minecraft.util.EnumHand.MAIN_HAND, new net.minecraft.item.ItemStack(net.minecraft.init.Items.field_151097_aZ));
-			}
-		}, net.minecraft.util.EnumHand.MAIN_HAND);
+		EntityPlayer player = new EntityPlayer(world);
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Items.field_151097_aZ));
+		zebra.func_184645_a(player, EnumHand.MAIN_HAND);
 		draw(model, zebra);
 		assertTrue("sheared tail", model.tail_flowing.field_78807_k);
 	}

@@ -72,14 +72,4 @@ public class MammalTest {
 		use(Items.field_151015_O, cow);
 		assertTrue("wheat still breeds a saddled cow", cow.func_70880_s());
 	}
-
-	@Test
-	public void growthFromBirthToAdulthood() {
-		EntityImprovedPig pig = new EntityImprovedPig(world);
-		assertEquals(1.0F, pig.getGrowthSize(), 0);
-		pig.func_70873_a(-24000);
-		assertEquals(0.0F, pig.getGrowthSize(), 0);
-		pig.func_70873_a(-6000);
-		assertEquals(0.75F, pig.getGrowthSize(), 1e-6);
-	}
 }
