@@ -43,10 +43,6 @@ public abstract class EntityLivingBase extends Entity {
 		return func_110140_aT().func_111151_a(attribute);
 	}
 
-	public boolean func_70631_g_() {
-		return false;
-	}
-
 	public Random func_70681_au() {
 		return field_70146_Z;
 	}

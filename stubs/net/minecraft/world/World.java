@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
@@ -14,9 +13,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 
 public class World {
-	public final Random field_73012_v = new Random();
 	public final List<Entity> field_72996_f = new ArrayList<>();
-	public final boolean field_72995_K = false;
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
 
 	public boolean func_72838_d(Entity entityIn) {

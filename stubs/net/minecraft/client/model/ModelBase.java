@@ -7,7 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 public abstract class ModelBase {
 	public int field_78090_t = 64;
 	public int field_78089_u = 32;
-	public boolean field_78091_s;
 
 	public void func_78088_a(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 	}

@@ -9,7 +9,6 @@ import java.util.List;
 import net.minecraft.client.renderer.GlStateManager;
 
 public class ModelRenderer {
-	public final int textureOffsetX, textureOffsetY;
 	public float field_78800_c, field_78797_d, field_78798_e;
 	public float field_78795_f, field_78796_g, field_78808_h;
 	public boolean field_78809_i;
@@ -21,8 +20,6 @@ public class ModelRenderer {
 	public int timesDrawn;
 
 	public ModelRenderer(ModelBase model, int texOffX, int texOffY) {
-		this.textureOffsetX = texOffX;
-		this.textureOffsetY = texOffY;
 	}
 
 	public void func_78793_a(float x, float y, float z) {

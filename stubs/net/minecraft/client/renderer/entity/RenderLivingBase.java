@@ -17,7 +17,6 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
 	public RenderLivingBase(RenderManager renderManagerIn, ModelBase modelBaseIn, float shadowSizeIn) {
 		super(renderManagerIn);
 		this.field_77045_g = modelBaseIn;
-		this.field_76989_e = shadowSizeIn;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -42,7 +41,6 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
 		try {
 			float scale = 0.0625F;
 			float ageInTicks = this.func_77044_a(entity, partialTicks);
-			this.field_77045_g.field_78091_s = entity.func_70631_g_();
 			this.func_77041_b(entity, partialTicks);
 			this.func_180548_c(entity);
 			this.field_77045_g.func_78086_a(entity, 0.0F, 0.0F, partialTicks);
