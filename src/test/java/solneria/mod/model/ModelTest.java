@@ -17,6 +17,7 @@ import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.EntityAgeable;
+import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -63,6 +64,12 @@ public class ModelTest {
 		assertEquals(1.31875F, drawAdultAndChild(mouflon, mouflon.neck, new EntityImprovedSheep(world)), 1e-6);
 	}
 
+	private void shear(EntityAnimal animal) {
+		EntityPlayer player = new EntityPlayer(world);
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Items.field_151097_aZ));
+		animal.func_184645_a(player, EnumHand.MAIN_HAND);
+	}
+
 	private void draw(ModelBase model, EntityAgeable entity) {
 		model.func_78088_a(entity, 0, 0, 0, 0, 0, 0.0625F);
 	}
@@ -81,9 +88,7 @@ public class ModelTest {
 		zebra.func_70873_a(-24000);
 		draw(model, zebra);
 		assertTrue("a foal wears neither", model.saddle.field_78807_k && model.chest_left.field_78807_k);
-		EntityPlayer player = new EntityPlayer(world);
-		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Items.field_151097_aZ));
-		zebra.func_184645_a(player, EnumHand.MAIN_HAND);
+		shear(zebra);
 		draw(model, zebra);
 		assertTrue("sheared tail", model.tail_flowing.field_78807_k);
 	}
@@ -94,6 +99,9 @@ public class ModelTest {
 		EntityImprovedMooshroom shroom = new EntityImprovedMooshroom(world);
 		draw(mooshroom, shroom);
 		assertFalse(mooshroom.shape26.field_78807_k || mooshroom.shape26_1.field_78807_k || mooshroom.shape26_4.field_78807_k);
+		shear(shroom);
+		draw(mooshroom, shroom);
+		assertTrue(mooshroom.shape26.field_78807_k && mooshroom.shape26_1.field_78807_k && mooshroom.shape26_4.field_78807_k);
 		new ModelImprovedCow().func_78088_a(new EntityImprovedCow(world), 0, 0, 0, 0, 0, 0.0625F);
 		assertEquals("a cow's panels stay hidden", 0, new ModelImprovedCow().shape26.timesDrawn);
 

@@ -80,6 +80,7 @@ public class RenderTest {
 		assertDrawn(animal(() -> new EntityImprovedMooshroom(world), 0, 0, 25), t + "cow/mooshroom_female.png", 1.1);
 		assertDrawn(animal(() -> new EntityImprovedPig(world), 0, -24000, 25), t + "pig/pig_juvenile.png", 0.5);
 		assertDrawn(animal(() -> new EntityImprovedPig(world), 1, 0, 15), t + "pig/pig_male.png", 0.75 * 1.05);
+		assertDrawn(animal(() -> new EntityImprovedPig(world), 0, 0, 25), t + "pig/pig_female.png", 1.0);
 		assertDrawn(animal(() -> new EntityWildBoar(world), 1, 0, 25), t + "pig/boar_male.png", 1.1);
 		assertDrawn(animal(() -> new EntityWildBoar(world), 0, 0, 25), t + "pig/boar_female.png", 1.0);
 		assertDrawn(animal(() -> new EntityImprovedSheep(world), 0, -12000, 25), t + "sheep/sheep_juvenile.png", 0.8);
@@ -87,8 +88,11 @@ public class RenderTest {
 		assertDrawn(horse(new EntityZebra(world), -24000), t + "horse/zebra_juvenile.png", 0.7);
 		assertDrawn(horse(new EntityZebra(world), 0), "solneria:horse/zebra", 0.96);
 		assertDrawn(horse(new EntityQuagga(world), -12000), "minecraft:horse/quaquanull", 0.85);
+		assertDrawn(horse(new EntityQuagga(world), 0), "minecraft:horse/quaquanull", 0.9);
+		assertDrawn(horse(new EntityImprovedMule(world), -24000), "solneria:horse/mule", 0.7);
 		assertDrawn(horse(new EntityImprovedMule(world), 0), "solneria:horse/mule", 0.92);
 		assertDrawn(horse(new EntityZonkey(world), -24000), "solneria:horse/zonkey", 0.7);
+		assertDrawn(horse(new EntityZonkey(world), 0), "solneria:horse/zonkey", 0.95);
 		assertDrawn(animal(() -> new EntityImprovedChicken(world), 0, 0, 10), t + "fowl/chicken_female.png", 1.0);
 		assertDrawn(animal(() -> new EntityMallard(world), 1, 0, 3), t + "fowl/mallard_male.png", 1.1);
 		assertDrawn(animal(() -> new EntityDuck(world), 0, -100, 3), t + "fowl/duck_juvenile.png", 0.5);
