@@ -2,6 +2,7 @@ package solneria.mod.entity.ai;
 
 import solneria.mod.entity.IEntityAdvanced;
 
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.init.Blocks;
@@ -9,10 +10,11 @@ import net.minecraft.util.math.BlockPos;
 
 /**
  * A hungry animal standing on grass stops and grazes: after 40 ticks the grass under it turns to
- * dirt and its hunger rises by 10.
+ * dirt and its hunger rises by 10. Subclasses eat another block the same way.
  */
 public class EntityAIForager extends EntityAIBase {
-	private final EntityAnimal animal;
+	protected final EntityAnimal animal;
+	private BlockPos food;
 	private int eatTimer;
 
 	public EntityAIForager(EntityAnimal animal) {
@@ -22,12 +24,17 @@ public class EntityAIForager extends EntityAIBase {
 
 	@Override
 	public boolean func_75250_a() {
-		return this.animal instanceof IEntityAdvanced && ((IEntityAdvanced) this.animal).isHungry() && this.onGrass();
+		this.food = null;
+		if (!(this.animal instanceof IEntityAdvanced) || !((IEntityAdvanced) this.animal).isHungry()) {
+			return false;
+		}
+		this.food = this.findFood();
+		return this.food != null;
 	}
 
 	@Override
 	public boolean func_75253_b() {
-		return this.eatTimer > 0 && this.onGrass();
+		return this.eatTimer > 0 && this.isFood(this.food);
 	}
 
 	@Override
@@ -39,12 +46,24 @@ public class EntityAIForager extends EntityAIBase {
 	@Override
 	public void func_75246_d() {
 		if (--this.eatTimer == 0) {
-			this.animal.field_70170_p.func_175656_a(new BlockPos(this.animal).func_177977_b(), Blocks.field_150346_d.func_176223_P());
+			this.animal.field_70170_p.func_175656_a(this.food, this.eatenState());
 			((IEntityAdvanced) this.animal).eat(10.0F);
 		}
 	}
 
-	private boolean onGrass() {
-		return this.animal.field_70170_p.func_180495_p(new BlockPos(this.animal).func_177977_b()).func_177230_c() == Blocks.field_150349_c;
+	/**
+	 * The grass under the animal, or null.
+	 */
+	protected BlockPos findFood() {
+		BlockPos below = new BlockPos(this.animal).func_177977_b();
+		return this.isFood(below) ? below : null;
+	}
+
+	protected boolean isFood(BlockPos pos) {
+		return this.animal.field_70170_p.func_180495_p(pos).func_177230_c() == Blocks.field_150349_c;
+	}
+
+	protected IBlockState eatenState() {
+		return Blocks.field_150346_d.func_176223_P();
 	}
 }
