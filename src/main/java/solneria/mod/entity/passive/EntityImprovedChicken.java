@@ -40,7 +40,7 @@ public class EntityImprovedChicken extends EntityJungleFowl implements IEntityAd
 	 * Food accepted both for tempting and for isEdible. These are static, so every chicken shares
 	 * one set.
 	 */
-	private static final Set<Item> TEMPTATION_ITEMS = Sets.newHashSet(new Item[] { Items.field_151014_N, Items.field_151081_bc, Items.field_151080_bb, Items.field_185163_cU, Items.field_151025_P, Items.field_151034_e, Items.field_151172_bF, Items.field_151015_O, Items.field_185164_cV, Items.field_151153_ao, Items.field_151150_bK, Items.field_151127_ba, Items.field_151060_bw});
+	static final Set<Item> TEMPTATION_ITEMS = Sets.newHashSet(new Item[] { Items.field_151014_N, Items.field_151081_bc, Items.field_151080_bb, Items.field_185163_cU, Items.field_151025_P, Items.field_151034_e, Items.field_151172_bF, Items.field_151015_O, Items.field_185164_cV, Items.field_151153_ao, Items.field_151150_bK, Items.field_151127_ba, Items.field_151060_bw});
 	private static final DataParameter<Integer> OLD_AGE = EntityDataManager.<Integer>func_187226_a(EntityImprovedChicken.class, DataSerializers.field_187192_b);
 	private static final DataParameter<Integer> SEX = EntityDataManager.<Integer>func_187226_a(EntityImprovedChicken.class, DataSerializers.field_187192_b);
 	private static final DataParameter<Integer> TAMABILITY = EntityDataManager.<Integer>func_187226_a(EntityImprovedChicken.class, DataSerializers.field_187192_b);

@@ -81,7 +81,7 @@ public class EntityJungleFowl extends EntityChicken implements IEntityAdvanced {
 		this.field_70714_bg.func_75776_a(1, new EntityAIPanic(this, 1.4D));
 		this.field_70714_bg.func_75776_a(2, new EntityAIHerdMovement(this, 1.0D));
 		this.field_70714_bg.func_75776_a(3, new EntityAIImprovedMate(this, 1.0D, this.getClass()));
-		this.field_70714_bg.func_75776_a(4, new EntityAIFlyingTempt(this, 1.0D, false, TEMPTATION_ITEMS));
+		this.field_70714_bg.func_75776_a(4, new EntityAIFlyingTempt(this, 1.0D, false, this instanceof EntityImprovedChicken ? EntityImprovedChicken.TEMPTATION_ITEMS : TEMPTATION_ITEMS));
 		this.field_70714_bg.func_75776_a(6, new EntityAIImprovedFollowParent(this, 1.1D, this.getClass()));
 		this.field_70714_bg.func_75776_a(7, new EntityAIForager(this));
 		this.field_70714_bg.func_75776_a(8, new EntityAIItemSearch(this, 1.0D));

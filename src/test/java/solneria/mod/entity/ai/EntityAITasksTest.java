@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -17,11 +18,13 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import solneria.mod.entity.passive.EntityImprovedChicken;
+import solneria.mod.entity.passive.EntityJungleFowl;
 import solneria.mod.entity.passive.EntityMallard;
 
 /**
- * The AI tasks as the game runs them: mallards in a stand-in world, which is ticked whole. The
- * wander, watch and look tasks are random, so outcomes are checked over many ticks.
+ * The AI tasks as the game runs them: mallards and fowl in a stand-in world, which is ticked
+ * whole. The wander, watch and look tasks are random, so outcomes are checked over many ticks.
  */
 public class EntityAITasksTest {
 	private final World world = new World();
@@ -93,28 +96,37 @@ public class EntityAITasksTest {
 	}
 
 	/**
-	 * Where a mallard is after 20 ticks, from 8 blocks off a player holding the stack. Wandering
-	 * covers at most 20 * 0.2 = 4 blocks of them; tempted, it makes straight for the player at 1.2
-	 * times that speed, 4.8 blocks.
+	 * Where a bird is after 20 ticks, from 8 blocks off a player holding the stack. Wandering
+	 * covers at most 20 * 0.2 = 4 blocks of them for a mallard; tempted, it makes straight for the
+	 * player at 1.2 times that speed, 4.8 blocks. A fowl covers 5 blocks either way, but a wander
+	 * seldom starts at once and heads straight at the player.
 	 */
-	private double temptedDistance(ItemStack held) {
-		EntityMallard mallard = mallard(0.5D, 0.5D);
+	private double temptedDistance(EntityCreature bird, ItemStack held) {
+		bird.func_70107_b(0.5D, 64.0D, 0.5D);
+		this.world.func_72838_d(bird);
 		EntityPlayer player = new EntityPlayer(this.world);
 		player.func_70107_b(8.5D, 64.0D, 0.5D);
 		player.func_184611_a(EnumHand.MAIN_HAND, held);
 		this.world.func_72838_d(player);
 		tick(20);
-		return Math.sqrt(mallard.func_70068_e(player));
+		return Math.sqrt(bird.func_70068_e(player));
 	}
 
 	@Test
 	public void mallardFollowsPlayerHoldingSeeds() {
-		assertTrue(temptedDistance(new ItemStack(Items.field_151014_N)) < 3.5D);
+		assertTrue(temptedDistance(new EntityMallard(this.world), new ItemStack(Items.field_151014_N)) < 3.5D);
 	}
 
 	@Test
 	public void mallardIgnoresPlayerWithEmptyHands() {
-		assertTrue(temptedDistance(ItemStack.field_190927_a) > 3.5D);
+		assertTrue(temptedDistance(new EntityMallard(this.world), ItemStack.field_190927_a) > 3.5D);
+	}
+
+	/** The jungle fowl goes first: the chicken, a fowl too, would draw it to the player as its herd. */
+	@Test
+	public void chickenFollowsPlayerHoldingBreadAndJungleFowlDoesNot() {
+		assertTrue(temptedDistance(new EntityJungleFowl(this.world), new ItemStack(Items.field_151025_P)) > 3.5D);
+		assertTrue(temptedDistance(new EntityImprovedChicken(this.world), new ItemStack(Items.field_151025_P)) < 3.5D);
 	}
 
 	@Test
