@@ -6,4 +6,6 @@ public interface IEntityAdvancedHorse {
 	ImprovedHorseArmorType getHorseImprovedArmorType();
 
 	boolean getSheared();
+
+	float getGrowthSize();
 }

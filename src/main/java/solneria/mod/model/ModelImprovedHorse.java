@@ -233,8 +233,9 @@ public class ModelImprovedHorse extends ModelBase {
             float growPercent = scale;
 
             if (Config.smoothGrowth) {
-                // Here scale (often 0.0625) also drives the growth factor: with smoothGrowth the
-                // neck is scaled by 1.2 - 0.2*0.0625 = 1.1875 instead of 1.2.
+                // With smoothGrowth the foal's growth drives the neck: 1.2 at birth, 1.1 at half
+                // grown, nearing 1.0 as it grows up.
+                growPercent = advancedHorse.getGrowthSize();
                 growthSize -=0.2F*growPercent;
             }
 
@@ -242,7 +243,8 @@ public class ModelImprovedHorse extends ModelBase {
 
             GlStateManager.func_179094_E();
             GlStateManager.func_179152_a(growthSize, growthSize, growthSize);
-            // Nudges the neck forward by 0.1*(1 - scale); with scale 0.0625 that is about 0.094.
+            // Nudges the neck forward by 0.1 times what is left to grow; without smoothGrowth that
+            // is 0.1*(1 - scale), about 0.094 at scale 0.0625.
             GlStateManager.func_179109_b(0, 0, 0.1F*growPercent);
         }
 

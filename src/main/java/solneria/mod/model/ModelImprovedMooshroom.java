@@ -188,7 +188,6 @@ public class ModelImprovedMooshroom extends ModelBase {
         this.left_front_leg.func_78785_a(f5);
         this.right_front_leg.func_78785_a(f5);
         this.udder.func_78785_a(f5);
-        this.body.func_78785_a(f5);
 
         // Hiding a parent also hides its children, so this covers shape26_3, shape26_2 and
         // shape26_5 through their parents.
@@ -212,7 +211,8 @@ public class ModelImprovedMooshroom extends ModelBase {
 
             this.shape26_4.field_78807_k = false;
         }
-
+        // The body, and with it shape26 and shape26_1, is drawn once their flags are set.
+        this.body.func_78785_a(f5);
 
         if (!flag) {
             float size;

@@ -47,7 +47,11 @@ public class ModelTest {
 	@Test
 	public void childrenDrawTheirNeckScaled() {
 		ModelImprovedHorse horse = new ModelImprovedHorse();
-		assertEquals(1.1875F, drawAdultAndChild(horse, horse.neck, new EntityZebra(world)), 1e-6);
+		EntityZebra foal = new EntityZebra(world);
+		assertEquals(1.2F, drawAdultAndChild(horse, horse.neck, foal), 1e-6);
+		foal.func_70873_a(-12000);
+		draw(horse, foal);
+		assertEquals("a half-grown foal's neck", 1.1F, neckScale, 1e-6);
 		ModelImprovedMooshroom mooshroom = new ModelImprovedMooshroom();
 		assertEquals(0.6F, drawAdultAndChild(mooshroom, mooshroom.neck, new EntityImprovedMooshroom(world)), 1e-6);
 		ModelImprovedCow cow = new ModelImprovedCow();
@@ -101,6 +105,7 @@ public class ModelTest {
 		assertFalse(mooshroom.shape26.field_78807_k || mooshroom.shape26_1.field_78807_k || mooshroom.shape26_4.field_78807_k);
 		shear(shroom);
 		draw(mooshroom, shroom);
+		assertEquals("the sheared panel is not drawn", 1, mooshroom.shape26.timesDrawn);
 		assertTrue(mooshroom.shape26.field_78807_k && mooshroom.shape26_1.field_78807_k && mooshroom.shape26_4.field_78807_k);
 		new ModelImprovedCow().func_78088_a(new EntityImprovedCow(world), 0, 0, 0, 0, 0, 0.0625F);
 		assertEquals("a cow's panels stay hidden", 0, new ModelImprovedCow().shape26.timesDrawn);

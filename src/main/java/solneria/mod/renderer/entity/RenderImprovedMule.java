@@ -39,12 +39,12 @@ public class RenderImprovedMule extends RenderLiving<EntityImprovedMule> {
 	@Override
 	protected void func_77041_b(EntityImprovedMule entitylivingbaseIn, float partialTickTime)
     {
-        // Foals start at 0.7 and adults at 0.92; with smooth growth a foal grows toward 1.0 as
+        // Foals start at 0.7 and adults at 0.92; with smooth growth a foal grows toward 0.92 as
         // getGrowthSize rises.
         float scale = entitylivingbaseIn.func_70631_g_() ? 0.7f : 0.92F;
         
         if(entitylivingbaseIn.func_70631_g_() && Config.smoothGrowth)
-        	scale += 0.300F * entitylivingbaseIn.getGrowthSize();
+        	scale += 0.220F * entitylivingbaseIn.getGrowthSize();
 
         // Scaling must happen before the superclass call so the model is drawn at this size.
         GlStateManager.func_179152_a(scale, scale, scale);

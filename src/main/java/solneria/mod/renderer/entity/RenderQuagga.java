@@ -38,12 +38,12 @@ public class RenderQuagga extends RenderLiving<EntityQuagga> {
 	@Override
 	protected void func_77041_b(EntityQuagga entitylivingbaseIn, float partialTickTime)
     {
-        // Foals start at 0.7 and adults at 0.9; smooth growth adds up to 0.3, so a fully grown
-        // foal reaches 1.0, slightly above adult size.
+        // Foals start at 0.7 and adults at 0.9; smooth growth adds up to 0.2, so a fully grown
+        // foal reaches adult size.
         float scale = entitylivingbaseIn.func_70631_g_() ? 0.7f : 0.9F;
         
         if(entitylivingbaseIn.func_70631_g_() && Config.smoothGrowth)
-        	scale += 0.300F * entitylivingbaseIn.getGrowthSize();
+        	scale += 0.200F * entitylivingbaseIn.getGrowthSize();
 
         // Scale before the superclass call so the model is drawn at this size.
         GlStateManager.func_179152_a(scale, scale, scale);

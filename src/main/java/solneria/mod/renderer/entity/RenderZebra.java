@@ -39,12 +39,12 @@ public class RenderZebra extends RenderLiving<EntityZebra> {
 	@Override
 	protected void func_77041_b(EntityZebra entitylivingbaseIn, float partialTickTime)
     {
-        // Foals start at 0.7 and adults at 0.96; smooth growth adds up to 0.3 toward a full-grown
-        // 1.0.
+        // Foals start at 0.7 and adults at 0.96; smooth growth adds up to 0.26 toward a full-grown
+        // 0.96.
         float scale = entitylivingbaseIn.func_70631_g_() ? 0.7f : 0.96F;
         
         if(entitylivingbaseIn.func_70631_g_() && Config.smoothGrowth)
-        	scale += 0.300F * entitylivingbaseIn.getGrowthSize();
+        	scale += 0.260F * entitylivingbaseIn.getGrowthSize();
 
         // Applied before the superclass call so the model is drawn scaled.
         GlStateManager.func_179152_a(scale, scale, scale);

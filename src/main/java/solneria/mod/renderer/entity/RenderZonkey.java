@@ -38,12 +38,12 @@ public class RenderZonkey extends RenderLiving<EntityZonkey> {
 	@Override
 	protected void func_77041_b(EntityZonkey entitylivingbaseIn, float partialTickTime)
     {
-        // Foals start at 0.7 and adults at 0.95; smooth growth adds up to 0.3, so at getGrowthSize
-        // 0.5 a foal is 0.85.
+        // Foals start at 0.7 and adults at 0.95; smooth growth adds up to 0.25, so at getGrowthSize
+        // 0.5 a foal is 0.825.
         float scale = entitylivingbaseIn.func_70631_g_() ? 0.7f : 0.95F;
         
         if(entitylivingbaseIn.func_70631_g_() && Config.smoothGrowth)
-        	scale += 0.300F * entitylivingbaseIn.getGrowthSize();
+        	scale += 0.250F * entitylivingbaseIn.getGrowthSize();
 
         // Applied before the superclass call so the model is drawn at this scale.
         GlStateManager.func_179152_a(scale, scale, scale);

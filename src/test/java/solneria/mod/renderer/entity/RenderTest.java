@@ -87,7 +87,7 @@ public class RenderTest {
 		assertDrawn(animal(() -> new EntityImprovedSheep(world), 1, 0, 25), t + "sheep/sheep_male.png", 1.05);
 		assertDrawn(horse(new EntityZebra(world), -24000), t + "horse/zebra_juvenile.png", 0.7);
 		assertDrawn(horse(new EntityZebra(world), 0), "solneria:horse/zebra", 0.96);
-		assertDrawn(horse(new EntityQuagga(world), -12000), "minecraft:horse/quaquanull", 0.85);
+		assertDrawn(horse(new EntityQuagga(world), -12000), "minecraft:horse/quaquanull", 0.8);
 		assertDrawn(horse(new EntityQuagga(world), 0), "minecraft:horse/quaquanull", 0.9);
 		assertDrawn(horse(new EntityImprovedMule(world), -24000), "solneria:horse/mule", 0.7);
 		assertDrawn(horse(new EntityImprovedMule(world), 0), "solneria:horse/mule", 0.92);
