@@ -129,10 +129,10 @@ public class EntityMallard extends EntityJungleFowl implements EntityFlying {
 		} else {
 			// This cast relies on both accepted classes implementing IEntityAdvanced; otherwise it
 			// throws.
-			IEntityAdvanced entitypig = (IEntityAdvanced)otherAnimal;
+			IEntityAdvanced mate = (IEntityAdvanced)otherAnimal;
 			// Both parents must pass func_70880_s. Their sexes must differ unless
 			// Config.enableSexes is false.
-			if (this.func_70880_s() && otherAnimal.func_70880_s() && (this.getSex()!=entitypig.getSex() || !Config.enableSexes)) {
+			if (this.func_70880_s() && otherAnimal.func_70880_s() && (this.getSex()!=mate.getSex() || !Config.enableSexes)) {
 				return true;
 			} else {
 				return false;
@@ -142,64 +142,63 @@ public class EntityMallard extends EntityJungleFowl implements EntityFlying {
 	
 	
 	public EntityChicken func_90011_a(EntityAgeable ageable) {
-		IEntityAdvanced entitypig = (IEntityAdvanced)ageable;
+		IEntityAdvanced mate = (IEntityAdvanced)ageable;
 		// Integer division truncates toward zero, e.g. (3 + -2)/2 = 0. The roll then shifts the
 		// result by 1 or 2.
-		int newTamability = (entitypig.getTamability() + this.getTamability())/2;
+		int newTamability = (mate.getTamability() + this.getTamability())/2;
 		int randroll = this.field_70146_Z.nextInt(2)+1;
 		// Only if neither parent is tame does tamability drift down. Either tame parent pushes it
 		// up.
-		if(!this.isTamed() && !entitypig.isTamed()) {
+		if(!this.isTamed() && !mate.isTamed()) {
 			newTamability-=randroll;
 		} else {
 			newTamability+=randroll;
 		}
 		// The roll can exceed the range, e.g. parents 4 and 5, tame: 9/2=4, +2=6, clamped to 5.
 		newTamability = MathHelper.func_76125_a(newTamability, -5, 5);
-		IEntityAdvanced entitynewpig;
+		IEntityAdvanced child;
 		// A negative score gives a Mallard unless both parents are EntityDuck and Config.reversion
 		// is off. Every other case gives a Duck.
 		if(newTamability < 0 && ((ageable.getClass()!=EntityDuck.class || this.getClass()!=EntityDuck.class) || Config.reversion)) {
-			entitynewpig = new EntityMallard(this.field_70170_p);
+			child = new EntityMallard(this.field_70170_p);
         } else {
-        	entitynewpig = new EntityDuck(this.field_70170_p);
+        	child = new EntityDuck(this.field_70170_p);
         }
         List<EntityPlayer> players = this.field_70170_p.func_72872_a(EntityPlayer.class, this.func_174813_aQ().func_186662_g(9.0));
         // Every player within 9 blocks is applied in turn, so the last one listed becomes the
         // owner.
         for (Entity e : players) {
              if (e != null) {
-                entitynewpig.setOwnerId(e.getPersistentID());
-                entitynewpig.setTamed(true);
+                child.setOwnerId(e.getPersistentID());
+                child.setTamed(true);
              }
         }
-        entitynewpig.setTamability(newTamability);
-        EntityChicken entityreturnduck = (EntityChicken)entitynewpig;
+        child.setTamability(newTamability);
+        EntityChicken duckling = (EntityChicken)child;
 		if (Config.newHorseBreeding == true) {
-			double d1 = this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() + ageable.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b();
+			double healthSum = this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() + ageable.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b();
 			// Parent healths summed, divided by 1.5, with up to 0.5 random before rounding, e.g.
 			// 3+3=6 gives 4.0 plus at most 0.49, which rounds to 4.
-			entityreturnduck.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(Math.round((d1) / 1.5D + this.field_70146_Z.nextDouble() * 0.5D));
-			if (entityreturnduck.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() > 4.0) {
-				entityreturnduck.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(4);
+			duckling.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(Math.round(healthSum / 1.5D + this.field_70146_Z.nextDouble() * 0.5D));
+			if (duckling.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() > 4.0) {
+				duckling.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(4);
 			}
-			if (entityreturnduck.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() < 1.0) {
-				entityreturnduck.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1);
+			if (duckling.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() < 1.0) {
+				duckling.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1);
 			}
 		} else {
 			// A three-way average of both parents and getModifiedMaxHealth(), e.g. (3+3+6)/3 = 4.
-			double d1 = this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() + ageable.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() + getModifiedMaxHealth();
-			entityreturnduck.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(d1 / 3.0D);
+			double healthSum = this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() + ageable.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() + getModifiedMaxHealth();
+			duckling.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(healthSum / 3.0D);
 		}
 		if (Config.enableSexes) {
 			// Sex stays at the new entity's default when sexes are disabled.
-			entitynewpig.setSex(Integer.valueOf(this.field_70146_Z.nextInt(2)));
+			child.setSex(this.field_70146_Z.nextInt(2));
 		}
 		// The newborn starts with a full belly (foodMax) and zero happiness.
-		entitynewpig.setHunger(foodMax);
-		entitynewpig.setHappiness(0);
-		EntityChicken entityreturnpig = (EntityChicken)entitynewpig;
-		return entityreturnpig;
+		child.setHunger(foodMax);
+		child.setHappiness(0);
+		return duckling;
 	}
 	
 	/**
@@ -215,44 +214,44 @@ public class EntityMallard extends EntityJungleFowl implements EntityFlying {
 			newTamability-=randroll;
 		}
 		newTamability = MathHelper.func_76125_a(newTamability, -5, 5);
-		IEntityAdvanced entitynewpig;
+		IEntityAdvanced child;
 		// A negative score gives a Mallard unless this parent is an EntityDuck and
 		// Config.reversion is off.
 		if(newTamability < 0 && (this.getClass()!=EntityDuck.class || Config.reversion)) {
-			entitynewpig = new EntityMallard(this.field_70170_p);
+			child = new EntityMallard(this.field_70170_p);
         } else {
-        	entitynewpig = new EntityDuck(this.field_70170_p);
+        	child = new EntityDuck(this.field_70170_p);
         }
         List<EntityPlayer> players = this.field_70170_p.func_72872_a(EntityPlayer.class, this.func_174813_aQ().func_186662_g(9.0));
         for (Entity e : players) {
              if (e != null) {
-                entitynewpig.setOwnerId(e.getPersistentID());
-                entitynewpig.setTamed(true);
+                child.setOwnerId(e.getPersistentID());
+                child.setTamed(true);
              }
         }
-        entitynewpig.setTamability(newTamability);
-        EntityChicken entityreturnpig = (EntityChicken)entitynewpig;
+        child.setTamability(newTamability);
+        EntityChicken duckling = (EntityChicken)child;
 		if (Config.newHorseBreeding == true) {
-			double d1 = this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() + parentMaxHealth;
+			double healthSum = this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() + parentMaxHealth;
 			// The outer Math.round has no effect on an already rounded value. The result is then
 			// held within 20 to 30.
-			entityreturnpig.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(Math.round(Math.round((d1) / 1.5D + this.field_70146_Z.nextDouble() * 0.5D)));
-			if (entityreturnpig.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() > 30.0) {
-				entityreturnpig.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(30);
+			duckling.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(Math.round(Math.round(healthSum / 1.5D + this.field_70146_Z.nextDouble() * 0.5D)));
+			if (duckling.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() > 30.0) {
+				duckling.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(30);
 			}
-			if (entityreturnpig.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() < 20.0) {
-				entityreturnpig.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
+			if (duckling.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() < 20.0) {
+				duckling.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 			}
 		} else {
-			double d1 = this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() + parentMaxHealth + getModifiedMaxHealth();
-			entityreturnpig.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(d1 / 3.0D);
+			double healthSum = this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() + parentMaxHealth + getModifiedMaxHealth();
+			duckling.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(healthSum / 3.0D);
 		}
 		if (Config.enableSexes) {
-			entitynewpig.setSex(Integer.valueOf(this.field_70146_Z.nextInt(2)));
+			child.setSex(this.field_70146_Z.nextInt(2));
 		}
-		entitynewpig.setHunger(foodMax);
-		entitynewpig.setHappiness(0);
-		return entityreturnpig;
+		child.setHunger(foodMax);
+		child.setHappiness(0);
+		return duckling;
 	}
 
 	
