@@ -61,7 +61,7 @@ public class EntityMallard extends EntityJungleFowl implements EntityFlying {
 	protected void func_110147_ax() {
 		super.func_110147_ax();
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(3.0D);
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.2F);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2F);
 		this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a(0.95D);
 	}
 

@@ -18,9 +18,6 @@ public class EntityQuagga extends EntityZebra {
 	
 	private void setHorseTexturePaths()
 	{
-		int i = 0;
-		int j = (i & 255) % 7;
-		int k = ((i & 65280) >> 8) % 5;
 		String texture = null;
 		this.horseTexturesArray[0] = "solneria:textures/entity/horse/quagga.png";
 		this.horseTexturesArray[1] = null;
@@ -67,7 +64,7 @@ public class EntityQuagga extends EntityZebra {
 
 	public float func_110267_cL() {
 		// Two independent rolls give 15 to 30 inclusive, clustering near 22 or 23.
-		return 15.0F + (float)this.field_70146_Z.nextInt(8) + (float)this.field_70146_Z.nextInt(9);
+		return 15.0F + this.field_70146_Z.nextInt(8) + this.field_70146_Z.nextInt(9);
     }
 	
 }
