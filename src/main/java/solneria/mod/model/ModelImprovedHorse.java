@@ -1,7 +1,6 @@
 package solneria.mod.model;
 
 import solneria.mod.entity.IEntityAdvancedHorse;
-import solneria.mod.entity.passive.ImprovedHorseArmorType;
 import solneria.mod.util.Config;
 
 import net.minecraft.client.model.ModelBase;
@@ -165,22 +164,12 @@ public class ModelImprovedHorse extends ModelBase {
     public void func_78088_a(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         AbstractHorse abstracthorse = (AbstractHorse) entityIn;
         IEntityAdvancedHorse advancedHorse = (IEntityAdvancedHorse) entityIn;
-        // The return value is discarded; this call only reads the animation amount at partial tick
-        // zero.
-        abstracthorse.func_110258_o(0.0F);
-
         // flags
-        boolean isBaby = !abstracthorse.func_70631_g_();
-        // Despite its name, isBaby is true for an adult (it negates func_70631_g_), so saddle and
-        // chest parts only ever show on adults.
-        boolean isSaddled = isBaby && abstracthorse.func_110257_ck();
+        boolean isAdult = !abstracthorse.func_70631_g_();
+        // Saddle and chest parts only ever show on adults.
+        boolean isSaddled = isAdult && abstracthorse.func_110257_ck();
         boolean isChestHorse = abstracthorse instanceof AbstractChestHorse;
-        boolean hasChest = isBaby && isChestHorse && ((AbstractChestHorse) abstracthorse).func_190695_dh();
-        boolean isArmored = advancedHorse.getHorseImprovedArmorType() != ImprovedHorseArmorType.NONE;
-
-        // Both results are discarded and feed no flag below.
-        abstracthorse.func_110254_bY();
-        abstracthorse.func_184207_aI();
+        boolean hasChest = isAdult && isChestHorse && ((AbstractChestHorse) abstracthorse).func_190695_dh();
 
         // Tail visibility depends on shearing
         if (advancedHorse.getSheared()) {
@@ -227,7 +216,7 @@ public class ModelImprovedHorse extends ModelBase {
         this.leg_back_left.func_78785_a(scale);
 
         // Only when func_70631_g_ is true does the neck get its own scale and offset.
-        if (!isBaby) {
+        if (!isAdult) {
 
             float growthSize = 1.2F;
             float growPercent = scale;
@@ -251,7 +240,7 @@ public class ModelImprovedHorse extends ModelBase {
         // render neck:
         this.neck.func_78785_a(scale);
 
-        if (!isBaby) {
+        if (!isAdult) {
             // Must pair with the push above under the same condition, or the GL matrix stack is
             // left unbalanced.
             GlStateManager.func_179121_F();
@@ -282,103 +271,94 @@ public class ModelImprovedHorse extends ModelBase {
     @Override
     public void func_78086_a(EntityLivingBase entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTickTime) {
         super.func_78086_a(entitylivingbaseIn, limbSwing, limbSwingAmount, partialTickTime);
-        float f = this.updateHorseRotation(entitylivingbaseIn.field_70760_ar, entitylivingbaseIn.field_70761_aq, partialTickTime);
-        float f1 = this.updateHorseRotation(entitylivingbaseIn.field_70758_at, entitylivingbaseIn.field_70759_as, partialTickTime);
-        float f2 = entitylivingbaseIn.field_70127_C + (entitylivingbaseIn.field_70125_A - entitylivingbaseIn.field_70127_C) * partialTickTime;
+        float bodyYaw = this.updateHorseRotation(entitylivingbaseIn.field_70760_ar, entitylivingbaseIn.field_70761_aq, partialTickTime);
+        float headYaw = this.updateHorseRotation(entitylivingbaseIn.field_70758_at, entitylivingbaseIn.field_70759_as, partialTickTime);
+        float pitch = entitylivingbaseIn.field_70127_C + (entitylivingbaseIn.field_70125_A - entitylivingbaseIn.field_70127_C) * partialTickTime;
         // Head yaw relative to body, clamped to +-20 degrees below so the neck never twists
         // further.
-        float f3 = f1 - f;
-        float f4 = f2 * 0.017453292F;
-        float f6;
+        float relativeHeadYaw = headYaw - bodyYaw;
+        float neckPitch = pitch * 0.017453292F;
 
-        if (f3 > 20.0F) {
-            f3 = 20.0F;
+        if (relativeHeadYaw > 20.0F) {
+            relativeHeadYaw = 20.0F;
         }
 
-        if (f3 < -20.0F) {
-            f3 = -20.0F;
+        if (relativeHeadYaw < -20.0F) {
+            relativeHeadYaw = -20.0F;
         }
 
         // Above a swing of 0.2 the neck bobs with the stride, up to 0.15 radians times
         // limbSwingAmount.
         if (limbSwingAmount > 0.2F) {
-            f4 += MathHelper.func_76134_b(limbSwing * 0.4F) * 0.15F * limbSwingAmount;
+            neckPitch += MathHelper.func_76134_b(limbSwing * 0.4F) * 0.15F * limbSwingAmount;
         }
 
         AbstractHorse entityhorse = (AbstractHorse) entitylivingbaseIn;
-        float f5 = entityhorse.func_110258_o(partialTickTime);
-        f6 = entityhorse.func_110223_p(partialTickTime);
-        float f7 = 1.0F - f6;
-        // flag marks a nonzero tail counter; it makes the tail swish sideways and forces its pitch
-        // to 0.
-        boolean flag = entityhorse.field_110278_bp != 0;
-        // Both results are discarded and do not affect the pose.
-        entityhorse.func_110257_ck();
-        entityhorse.func_184207_aI();
-        float f9 = entitylivingbaseIn.field_70173_aa + partialTickTime;
-        float f10 = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI);
-        float f11 = f10 * 0.8F * limbSwingAmount;
+        float grassEatingAmount = entityhorse.func_110258_o(partialTickTime);
+        float rearingAmount = entityhorse.func_110223_p(partialTickTime);
+        float standingAmount = 1.0F - rearingAmount;
+        // A nonzero tail counter makes the tail swish sideways and forces its pitch to 0.
+        boolean tailSwishing = entityhorse.field_110278_bp != 0;
+        float ageInTicks = entitylivingbaseIn.field_70173_aa + partialTickTime;
+        float walkCycle = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI);
+        float frontLegSwing = walkCycle * 0.8F * limbSwingAmount;
 
         // neck position
         this.neck.field_78797_d = 6.0F;
-        // These defaults are the resting neck pose; the blends below weight them by 1 - max(f6,
-        // f5).
+        // These defaults are the resting neck pose; the blends below weight them by
+        // 1 - max(rearingAmount, grassEatingAmount).
         this.neck.field_78798_e = -7.0F;
 
         // set model angles
         this.body.field_78795_f = 0.0F;
-        this.neck.field_78795_f = 0.49F + f4;
-        this.neck.field_78796_g = f3 * 0.017453292F;
-        // Blends three poses: f6 (rearing) and f5 (the animation from func_110258_o) pull the neck
-        // to fixed targets, and the remainder keeps the normal pose. For example, with f6 = 0.5
-        // and f5 = 0 the resting weight is 0.5.
-        this.neck.field_78795_f = f6 * (0.2617994F + f4) + f5 * 2.18166F + (1.0F - Math.max(f6, f5)) * this.neck.field_78795_f;
-        this.neck.field_78796_g = f6 * f3 * 0.017453292F + (1.0F - Math.max(f6, f5)) * this.neck.field_78796_g;
-        this.neck.field_78797_d = f6 * -6.0F + f5 * 11.0F + (1.0F - Math.max(f6, f5)) * this.neck.field_78797_d;
-        this.neck.field_78798_e = f6 * -1.0F + f5 * -10.0F + (1.0F - Math.max(f6, f5)) * this.neck.field_78798_e;
-        // Rearing tilts the body back by up to 45 degrees (f6 = 1 gives -0.785 radians).
-        this.body.field_78795_f = f6 * -45.0F * 0.017453292F + f7 * this.body.field_78795_f;
+        this.neck.field_78795_f = 0.49F + neckPitch;
+        this.neck.field_78796_g = relativeHeadYaw * 0.017453292F;
+        // Blends three poses: rearing and grass eating pull the neck to fixed targets, and the
+        // remainder keeps the normal pose. For example, with rearingAmount = 0.5 and
+        // grassEatingAmount = 0 the resting weight is 0.5.
+        this.neck.field_78795_f = rearingAmount * (0.2617994F + neckPitch) + grassEatingAmount * 2.18166F + (1.0F - Math.max(rearingAmount, grassEatingAmount)) * this.neck.field_78795_f;
+        this.neck.field_78796_g = rearingAmount * relativeHeadYaw * 0.017453292F + (1.0F - Math.max(rearingAmount, grassEatingAmount)) * this.neck.field_78796_g;
+        this.neck.field_78797_d = rearingAmount * -6.0F + grassEatingAmount * 11.0F + (1.0F - Math.max(rearingAmount, grassEatingAmount)) * this.neck.field_78797_d;
+        this.neck.field_78798_e = rearingAmount * -1.0F + grassEatingAmount * -10.0F + (1.0F - Math.max(rearingAmount, grassEatingAmount)) * this.neck.field_78798_e;
+        // Rearing tilts the body back by up to 45 degrees (rearingAmount = 1 gives -0.785 radians).
+        this.body.field_78795_f = rearingAmount * -45.0F * 0.017453292F + standingAmount * this.body.field_78795_f;
 
         // chest
-        this.chest_left.field_78795_f = f11 / 5.0F;
-        this.chest_right.field_78795_f = -f11 / 5.0F;
+        this.chest_left.field_78795_f = frontLegSwing / 5.0F;
+        this.chest_right.field_78795_f = -frontLegSwing / 5.0F;
 
-        float f12 = ((float)Math.PI / 2F);
-        float f13 = 4.712389F;
-        float f14 = -1.0471976F;
-        float f15 = 0.2617994F * f6;
-
-        float f16 = MathHelper.func_76134_b(f9 * 0.6F + (float) Math.PI);
-        // The front legs paddle over time while rearing (weight f6) and follow the walk cycle
-        // otherwise (weight f7); the right leg is the mirror with -f16 and -f11.
-        float f17 = (-1.0471976F + f16) * f6 + f11 * f7;
-        float f18 = (-1.0471976F + -f16) * f6 + -f11 * f7;
+        float paddle = MathHelper.func_76134_b(ageInTicks * 0.6F + (float) Math.PI);
+        // The front legs paddle over time while rearing (weight rearingAmount) and follow the
+        // walk cycle otherwise (weight standingAmount); the right leg is the mirror with -paddle
+        // and -frontLegSwing.
+        float frontLeftLegPitch = (-1.0471976F + paddle) * rearingAmount + frontLegSwing * standingAmount;
+        float frontRightLegPitch = (-1.0471976F + -paddle) * rearingAmount + -frontLegSwing * standingAmount;
 
         // legs
-        this.leg_back_left.field_78795_f = -f10 * 0.5F * limbSwingAmount * f7;
-        this.leg_back_right.field_78795_f = f10 * 0.5F * limbSwingAmount * f7;
-        this.leg_front_left.field_78795_f = f17;
-        this.leg_front_right.field_78795_f = f18;
+        this.leg_back_left.field_78795_f = -walkCycle * 0.5F * limbSwingAmount * standingAmount;
+        this.leg_back_right.field_78795_f = walkCycle * 0.5F * limbSwingAmount * standingAmount;
+        this.leg_front_left.field_78795_f = frontLeftLegPitch;
+        this.leg_front_right.field_78795_f = frontRightLegPitch;
 
         // tail
-        f12 = -1.3089F + limbSwingAmount * 1.5F;
+        float tailPitch = -1.3089F + limbSwingAmount * 1.5F;
 
-        if (f12 > 0.0F)
+        if (tailPitch > 0.0F)
         {
-            f12 = 0.0F;
+            tailPitch = 0.0F;
         }
 
-        if (flag)
+        if (tailSwishing)
         {
-            this.tail_top.field_78796_g = MathHelper.func_76134_b(f9 * 0.7F);
-            f12 = 0.0F;
+            this.tail_top.field_78796_g = MathHelper.func_76134_b(ageInTicks * 0.7F);
+            tailPitch = 0.0F;
         }
         else
         {
             this.tail_top.field_78796_g = 0.0F;
         }
 
-        this.tail_top.field_78795_f = f12;
+        this.tail_top.field_78795_f = tailPitch;
     }
 
     public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z)
