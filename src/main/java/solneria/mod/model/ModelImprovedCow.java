@@ -23,16 +23,16 @@ public class ModelImprovedCow extends ModelImprovedMooshroom {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         EntityImprovedCow entitycow = (EntityImprovedCow) entity;
         boolean isChild = entitycow.func_70631_g_();
-        this.tail_middle.func_78785_a(f5);
-        this.right_hind_leg.func_78785_a(f5);
-        this.left_hind_leg.func_78785_a(f5);
-        this.left_front_leg.func_78785_a(f5);
-        this.right_front_leg.func_78785_a(f5);
-        this.udder.func_78785_a(f5);
-        this.body.func_78785_a(f5);
+        this.tail_middle.func_78785_a(scale);
+        this.right_hind_leg.func_78785_a(scale);
+        this.left_hind_leg.func_78785_a(scale);
+        this.left_front_leg.func_78785_a(scale);
+        this.right_front_leg.func_78785_a(scale);
+        this.udder.func_78785_a(scale);
+        this.body.func_78785_a(scale);
 
         // A calf's neck and head are drawn under the same scale as the mooshroom calf's.
         if (isChild) {
@@ -45,7 +45,7 @@ public class ModelImprovedCow extends ModelImprovedMooshroom {
             GlStateManager.func_179109_b(0.0f, .15f * (1.0f - size), -.15f * (1.0f - size));
         }
 
-        this.neck.func_78785_a(f5);
+        this.neck.func_78785_a(scale);
 
         if (isChild) {
             GlStateManager.func_179121_F();

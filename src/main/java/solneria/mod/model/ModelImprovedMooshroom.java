@@ -177,17 +177,15 @@ public class ModelImprovedMooshroom extends ModelBase {
      * Draws the root parts at full size, then draws the neck, and with it the head, under a
      * separate scale for children.
      */
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         EntityImprovedMooshroom entitycow = (EntityImprovedMooshroom) entity;
-        // Here flag is true when func_70631_g_ returns false; the scaled branches below run when
-        // it returns true.
-        boolean flag = !entitycow.func_70631_g_();
-        this.tail_middle.func_78785_a(f5);
-        this.right_hind_leg.func_78785_a(f5);
-        this.left_hind_leg.func_78785_a(f5);
-        this.left_front_leg.func_78785_a(f5);
-        this.right_front_leg.func_78785_a(f5);
-        this.udder.func_78785_a(f5);
+        boolean isAdult = !entitycow.func_70631_g_();
+        this.tail_middle.func_78785_a(scale);
+        this.right_hind_leg.func_78785_a(scale);
+        this.left_hind_leg.func_78785_a(scale);
+        this.left_front_leg.func_78785_a(scale);
+        this.right_front_leg.func_78785_a(scale);
+        this.udder.func_78785_a(scale);
 
         // Hiding a parent also hides its children, so this covers shape26_3, shape26_2 and
         // shape26_5 through their parents.
@@ -212,9 +210,9 @@ public class ModelImprovedMooshroom extends ModelBase {
             this.shape26_4.field_78807_k = false;
         }
         // The body, and with it shape26 and shape26_1, is drawn once their flags are set.
-        this.body.func_78785_a(f5);
+        this.body.func_78785_a(scale);
 
-        if (!flag) {
+        if (!isAdult) {
             float size;
 
             // With smooth growth, size falls from 0.60 as growth size rises, for example 0.60 -
@@ -234,11 +232,11 @@ public class ModelImprovedMooshroom extends ModelBase {
             GlStateManager.func_179109_b(0.0f, .15f * (1.0f - size), -.15f * (1.0f - size)); //(Left/Right, Down/Up, Front/Back)
         }
 
-        this.neck.func_78785_a(f5);
+        this.neck.func_78785_a(scale);
 
         // Push and pop must stay paired under the same condition, or the scale would leak into
         // whatever renders next.
-        if (!flag) {
+        if (!isAdult) {
             GlStateManager.func_179121_F();
         }
     }
@@ -273,8 +271,8 @@ public class ModelImprovedMooshroom extends ModelBase {
         // Diagonal legs share a phase: right front with left hind, left front with right hind,
         // half a cycle apart, giving a walking gait; amplitude is limbSwingAmount times 1.4.
         this.right_front_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
-        this.left_front_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * 1.4F * limbSwingAmount;
-        this.right_hind_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * 1.4F * limbSwingAmount;
+        this.left_front_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
+        this.right_hind_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
         this.left_hind_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
         // The tail sways sideways on z in step with the right front leg, at a smaller amplitude of
         // 1.1.

@@ -101,20 +101,20 @@ public class ModelImprovedPig extends ModelBase {
      * Root parts are drawn at normal scale; only the neck group is scaled when the scaled branch
      * runs.
      */
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        EntityImprovedPig entitycow = (EntityImprovedPig) entity;
-        boolean flag = !entitycow.func_70631_g_();
-        this.leg_hind_right.func_78785_a(f5);
-        this.leg_hind_left.func_78785_a(f5);
-        this.leg_front_left.func_78785_a(f5);
-        this.leg_front_right.func_78785_a(f5);
-        this.body.func_78785_a(f5);
-        if (!flag) {
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        EntityImprovedPig pig = (EntityImprovedPig) entity;
+        boolean isAdult = !pig.func_70631_g_();
+        this.leg_hind_right.func_78785_a(scale);
+        this.leg_hind_left.func_78785_a(scale);
+        this.leg_front_left.func_78785_a(scale);
+        this.leg_front_right.func_78785_a(scale);
+        this.body.func_78785_a(scale);
+        if (!isAdult) {
             float size;
-            // Growth size here is taken from f5, the render scale argument, not from the entity.
-            float growthSize = f5;
+            // Growth size here is taken from the render scale argument, not from the entity.
+            float growthSize = scale;
 
-            // With smooth growth, size drops from 1.30 as f5 rises; for the usual f5 of 0.0625
+            // With smooth growth, size drops from 1.30 as scale rises; for the usual 0.0625
             // that is about 1.28.
             size = 1.30f;
             if (Config.smoothGrowth) {
@@ -122,7 +122,7 @@ public class ModelImprovedPig extends ModelBase {
 
             }
 
-            // The translation uses one minus the value, so the offset shrinks as f5 approaches 1.
+            // The translation uses one minus the value, so the offset shrinks as scale approaches 1.
             growthSize = 1.0f - growthSize;
 
             GlStateManager.func_179094_E();
@@ -131,10 +131,10 @@ public class ModelImprovedPig extends ModelBase {
             GlStateManager.func_179109_b(0.0f, -.1f * growthSize, .2f * growthSize); //(Left/Right, Down/Up, Front/Back)
         }
 
-        this.neck.func_78785_a(f5);
+        this.neck.func_78785_a(scale);
 
         // Pops only when a matrix was pushed above; the two conditions must match.
-        if (!flag) {
+        if (!isAdult) {
             GlStateManager.func_179121_F();
         }
     }
@@ -163,8 +163,8 @@ public class ModelImprovedPig extends ModelBase {
         // Diagonal legs swing together, half a cycle apart from the other pair, scaled by
         // limbSwingAmount.
         this.leg_front_right.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
-        this.leg_front_left.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * 1.4F * limbSwingAmount;
-        this.leg_hind_right.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * 1.4F * limbSwingAmount;
+        this.leg_front_left.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
+        this.leg_hind_right.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
         this.leg_hind_left.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
     }
 }
