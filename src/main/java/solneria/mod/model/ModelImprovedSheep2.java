@@ -172,10 +172,6 @@ public class ModelImprovedSheep2 extends ModelBase
 		boolean isAdult = !sheep.func_70631_g_();
 		boolean isSheared = sheep.func_70892_o();
 		
-		float offset = scale;
-
-		offset = offset * 1;
-		
 		// Sheared sheep hide their wool parts
 		if(isSheared) {
 			// One model instance draws every sheep of this type, so both branches must set the
@@ -192,19 +188,19 @@ public class ModelImprovedSheep2 extends ModelBase
 		}
 	
 		// shape59 is never drawn here because it has no parent and is not rendered directly.
-		body.func_78785_a(offset);
+		body.func_78785_a(scale);
 		
 		// Young animals draw the neck and head enlarged
 		if(!isAdult) {
 			
-			float scale2 = 1.3F;
+			float size = 1.3F;
 			// For scale 0.0625, reverseScale is 0.9375. The translate below then shifts the neck
 			// by -0.09375 on Y and 0.140625 on Z.
 			float reverseScale = 1.0F - scale;
 			
 			if(Config.smoothGrowth) {
 				// With smoothGrowth enabled, a 0.0625 scale gives 1.3 + 0.01875 = 1.31875.
-				scale2 += 0.3F * scale;
+				size += 0.3F * scale;
 			}
 			
 			// This push must be matched by the pop after the neck is drawn. Otherwise the
@@ -214,16 +210,16 @@ public class ModelImprovedSheep2 extends ModelBase
         	float translateVertical = 0.1F;
         	float translateHorizontal = 0.15F;
         	
-        	GlStateManager.func_179152_a(scale2, scale2, scale2);
+        	GlStateManager.func_179152_a(size, size, size);
         	GlStateManager.func_179109_b(0.0F, -translateVertical * reverseScale, translateHorizontal * reverseScale);
 
 			// The head and shape57 are drawn through the neck, so they get the same enlargement.
-			neck.func_78785_a(offset);
+			neck.func_78785_a(scale);
         	GlStateManager.func_179121_F();
 			
 		}
 		else {
-			neck.func_78785_a(offset);
+			neck.func_78785_a(scale);
 		}
 	}
 	
