@@ -32,11 +32,11 @@ public class ModelImprovedSheep extends ModelBase {
     public ModelRenderer shape53_2;
     public ModelRenderer shape53_3;
     public ModelRenderer head;
-    public ModelRenderer shape57;
+    public ModelRenderer wool_neck;
     public ModelRenderer snout;
     public ModelRenderer ear_short_right;
     public ModelRenderer ear_short_left;
-    public ModelRenderer shape58;
+    public ModelRenderer wool_head;
 
     /**
      * The texture sheet is 128 by 128, and each ModelRenderer's two numbers are its texture offset
@@ -99,9 +99,9 @@ public class ModelImprovedSheep extends ModelBase {
         this.shape53.func_78793_a(-2.0F, 1.0F, -2.5F);
         this.shape53.func_78790_a(0.0F, 0.0F, 0.0F, 4, 5, 4, 0.0F);
         
-        this.shape58 = new ModelRenderer(this, 43, 70);
-        this.shape58.func_78793_a(-3.0F, -6.5F, -6.7F);
-        this.shape58.func_78790_a(0.0F, 0.0F, 0.0F, 6, 6, 5, 0.0F);
+        this.wool_head = new ModelRenderer(this, 43, 70);
+        this.wool_head.func_78793_a(-3.0F, -6.5F, -6.7F);
+        this.wool_head.func_78790_a(0.0F, 0.0F, 0.0F, 6, 6, 5, 0.0F);
         
         this.snout = new ModelRenderer(this, 27, 21);
 		this.snout.func_78793_a(0.0F, 4.7F, -4F);
@@ -127,9 +127,9 @@ public class ModelImprovedSheep extends ModelBase {
         // rump.
         this.setRotateAngle(tail, -1.4311700879323791F, 0.0F, 0.0F);
         
-        this.shape57 = new ModelRenderer(this, 67, 75);
-        this.shape57.func_78793_a(-2.5F, -9.9F, -3.5F);
-        this.shape57.func_78790_a(0.0F, 0.0F, 0.0F, 5, 12, 7, 0.0F);
+        this.wool_neck = new ModelRenderer(this, 67, 75);
+        this.wool_neck.func_78793_a(-2.5F, -9.9F, -3.5F);
+        this.wool_neck.func_78790_a(0.0F, 0.0F, 0.0F, 5, 12, 7, 0.0F);
         
         this.ear_short_right = new ModelRenderer(this, 0, 0);
         this.ear_short_right.field_78809_i = true;
@@ -142,7 +142,7 @@ public class ModelImprovedSheep extends ModelBase {
         this.wool_body.func_78790_a(0.0F, 0.0F, 0.0F, 10, 10, 21, 0.0F);
         
         // The children are attached here. A child is drawn only when its parent is drawn, and it
-        // follows the parent's rotation. The head, ears, snout and shape58 therefore all move with
+        // follows the parent's rotation. The head, ears, snout and wool_head therefore all move with
         // the neck.
         this.leg_front_left.func_78792_a(this.shape53_1);
         this.body.func_78792_a(this.leg_back_left);
@@ -152,13 +152,13 @@ public class ModelImprovedSheep extends ModelBase {
         this.neck.func_78792_a(this.head);
         this.tail.func_78792_a(this.tail_wool);
         this.leg_front_right.func_78792_a(this.shape53);
-        this.head.func_78792_a(this.shape58);
+        this.head.func_78792_a(this.wool_head);
         this.head.func_78792_a(this.snout);
         this.leg_back_left.func_78792_a(this.shape53_3);
         this.body.func_78792_a(this.leg_back_right);
         this.body.func_78792_a(this.leg_front_left);
         this.body.func_78792_a(this.tail);
-        this.neck.func_78792_a(this.shape57);
+        this.neck.func_78792_a(this.wool_neck);
         this.head.func_78792_a(this.ear_short_right);
         this.body.func_78792_a(this.wool_body);
     }

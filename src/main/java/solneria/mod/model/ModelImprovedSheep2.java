@@ -34,8 +34,8 @@ public class ModelImprovedSheep2 extends ModelBase
 	public ModelRenderer tail_wool;
 	public ModelRenderer ear_short_left;
 	public ModelRenderer snout;
-	public ModelRenderer shape57;
-	public ModelRenderer shape58;
+	public ModelRenderer wool_neck;
+	public ModelRenderer wool_head;
 	private float headRotationAngleX;
 	private float headRotationAngleY;
 	
@@ -110,9 +110,9 @@ public class ModelImprovedSheep2 extends ModelBase
 		this.head.func_78790_a(-2.5F, -6F, -8F, 5, 5, 5, 0F);
 		this.setRotateAngle(head, -0.43633231299858234F, 0.0F, 0.0F);
 		
-		this.shape58 = new ModelRenderer(this, 43, 70);
-		this.shape58.func_78793_a(-3.0F, -6.5F, -6.7F);
-		this.shape58.func_78790_a(0.0F, 0.0F, 0.0F, 6, 6, 5, 0.0F);
+		this.wool_head = new ModelRenderer(this, 43, 70);
+		this.wool_head.func_78793_a(-3.0F, -6.5F, -6.7F);
+		this.wool_head.func_78790_a(0.0F, 0.0F, 0.0F, 6, 6, 5, 0.0F);
 		
 		this.snout = new ModelRenderer(this, 27, 21);
 		this.snout.func_78793_a(0.0F, 4.7F, -4F);
@@ -123,9 +123,9 @@ public class ModelImprovedSheep2 extends ModelBase
 		this.tail.func_78790_a(-1.0F, -1.0F, 0.0F, 1, 1, 7, 0.0F);
 		this.setRotateAngle(tail, -1.4311700879323791F, 0.0F, 0.0F);
 		
-		this.shape57 = new ModelRenderer(this, 67, 75);
-		this.shape57.func_78793_a(-2.5F, -9.9F, -3.5F);
-		this.shape57.func_78790_a(0.0F, 0.0F, 0.0F, 5, 12, 7, 0.0F);
+		this.wool_neck = new ModelRenderer(this, 67, 75);
+		this.wool_neck.func_78793_a(-2.5F, -9.9F, -3.5F);
+		this.wool_neck.func_78790_a(0.0F, 0.0F, 0.0F, 5, 12, 7, 0.0F);
 		
 		this.tail_wool = new ModelRenderer(this, 104, 0);
 		this.tail_wool.func_78793_a(-1.5F, -1.5F, 0.0F);
@@ -154,10 +154,10 @@ public class ModelImprovedSheep2 extends ModelBase
         this.body.func_78792_a(this.leg_back_left);
         this.leg_back_right.func_78792_a(this.shape53_2);
         this.neck.func_78792_a(this.head);
-        this.head.func_78792_a(this.shape58);
+        this.head.func_78792_a(this.wool_head);
         this.head.func_78792_a(this.snout);
         this.body.func_78792_a(this.tail);
-        this.neck.func_78792_a(this.shape57);
+        this.neck.func_78792_a(this.wool_neck);
         this.tail.func_78792_a(this.tail_wool);
         this.head.func_78792_a(this.ear_short_left);
         this.body.func_78792_a(this.leg_front_left);
@@ -177,13 +177,13 @@ public class ModelImprovedSheep2 extends ModelBase
 			// One model instance draws every sheep of this type, so both branches must set the
 			// hidden flag. Otherwise one sheared sheep would hide the wool on unsheared ones drawn
 			// after it.
-			shape57.field_78807_k = true;
-			shape58.field_78807_k = true;
+			wool_neck.field_78807_k = true;
+			wool_head.field_78807_k = true;
 			wool_body.field_78807_k = true;
 		}
 		else {
-			shape57.field_78807_k = false;
-			shape58.field_78807_k = false;
+			wool_neck.field_78807_k = false;
+			wool_head.field_78807_k = false;
 			wool_body.field_78807_k = false;
 		}
 	
@@ -213,7 +213,7 @@ public class ModelImprovedSheep2 extends ModelBase
         	GlStateManager.func_179152_a(size, size, size);
         	GlStateManager.func_179109_b(0.0F, -translateVertical * reverseScale, translateHorizontal * reverseScale);
 
-			// The head and shape57 are drawn through the neck, so they get the same enlargement.
+			// The head and wool_neck are drawn through the neck, so they get the same enlargement.
 			neck.func_78785_a(scale);
         	GlStateManager.func_179121_F();
 			

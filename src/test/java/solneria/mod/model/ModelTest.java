@@ -116,7 +116,7 @@ public class ModelTest {
 		assertFalse(sheep2.wool_body.field_78807_k);
 		sheep.func_70893_e(true);
 		draw(sheep2, sheep);
-		assertTrue(sheep2.wool_body.field_78807_k && sheep2.shape57.field_78807_k && sheep2.shape58.field_78807_k);
+		assertTrue(sheep2.wool_body.field_78807_k && sheep2.wool_neck.field_78807_k && sheep2.wool_head.field_78807_k);
 
 		ModelImprovedSheep ewes = new ModelImprovedSheep();
 		EntityImprovedSheep ewe;
