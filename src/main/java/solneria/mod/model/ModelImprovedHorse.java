@@ -253,19 +253,19 @@ public class ModelImprovedHorse extends ModelBase {
      */
     private float updateHorseRotation(float prevAngle, float angle, float partialTicks)
     {
-        float f;
+        float difference = angle - prevAngle;
 
-        for (f = angle - prevAngle; f < -180.0F; f += 360.0F)
+        while (difference < -180.0F)
         {
-            ;
+            difference += 360.0F;
         }
 
-        while (f >= 180.0F)
+        while (difference >= 180.0F)
         {
-            f -= 360.0F;
+            difference -= 360.0F;
         }
 
-        return prevAngle + partialTicks * f;
+        return prevAngle + partialTicks * difference;
     }
 
     @Override
