@@ -1,5 +1,6 @@
 package solneria.mod.model;
 
+import solneria.mod.entity.passive.EntityImprovedCow;
 import solneria.mod.entity.passive.EntityImprovedMooshroom;
 import solneria.mod.util.Config;
 
@@ -178,7 +179,8 @@ public class ModelImprovedMooshroom extends ModelBase {
      * separate scale for children.
      */
     public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-        EntityImprovedMooshroom entitycow = (EntityImprovedMooshroom) entity;
+        EntityImprovedCow entitycow = (EntityImprovedCow) entity;
+        boolean sheared = this.isSheared(entitycow);
         boolean isAdult = !entitycow.func_70631_g_();
         this.tail_middle.func_78785_a(scale);
         this.right_hind_leg.func_78785_a(scale);
@@ -189,21 +191,21 @@ public class ModelImprovedMooshroom extends ModelBase {
 
         // Hiding a parent also hides its children, so this covers shape26_3, shape26_2 and
         // shape26_5 through their parents.
-        if (entitycow.getSheared()) {
+        if (sheared) {
             this.shape26_1.field_78807_k = true;
         } else {
 
             this.shape26_1.field_78807_k = false;
         }
 
-        if (entitycow.getSheared()) {
+        if (sheared) {
             this.shape26.field_78807_k = true;
         } else {
 
             this.shape26.field_78807_k = false;
         }
 
-        if (entitycow.getSheared()) {
+        if (sheared) {
             this.shape26_4.field_78807_k = true;
         } else {
 
@@ -239,6 +241,13 @@ public class ModelImprovedMooshroom extends ModelBase {
         if (!isAdult) {
             GlStateManager.func_179121_F();
         }
+    }
+
+    /**
+     * Whether the mushroom panels are hidden: a mooshroom's are once it is sheared.
+     */
+    protected boolean isSheared(EntityImprovedCow cow) {
+        return ((EntityImprovedMooshroom) cow).getSheared();
     }
 
     /*
